@@ -101,6 +101,9 @@ public final class R {
         public static final int edit_input = 2131362025;
         public static final int exo_center_controls = 2131362043;
         public static final int exo_fullscreen = 2131362055;
+        public static final int exo_next = 2131362059;
+        public static final int exo_play_pause = 2131362065;
+        public static final int exo_prev = 2131362068;
         public static final int head_back = 2131362134;
         public static final int head_center_title = 2131362135;
         public static final int head_relative = 2131362136;
