@@ -87,6 +87,7 @@ public class wodeFragment extends BaseFragment<FragmentWodeBinding> implements V
     public void onResume() {
         super.onResume();
         if (DataModel.getDefault().isHasLogin()) {
+            updataVip();
             // A wc value of 1 selects the remote avatar and a fixed label. Any other value shows
             // the launcher icon and the stored phone number.
             if (DataModel.getDefault().getLoginData().getWc() == 1) {
