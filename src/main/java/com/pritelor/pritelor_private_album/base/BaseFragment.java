@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
 import com.pritelor.pritelor_private_album.util.BindingUtil;
@@ -50,6 +51,13 @@ public abstract class BaseFragment<Binding extends ViewBinding> extends Fragment
     public abstract void initView();
 
     public abstract void initData();
+
+    /**
+     * The activity that hosts this fragment; null once it is detached.
+     */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
     public interface PaysuccessListener{
         void PaySuccess();
         void PayFail(String msg);
