@@ -28,11 +28,12 @@ public class ImageUtils {
         values.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
         ContentResolver resolver = context.getContentResolver();
+        // Opened before the insert, so a missing file adds no empty entry to the gallery.
+        InputStream in = new FileInputStream(file);
         Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         if (uri == null) {
             throw new IOException("MediaStore insert failed");
         }
-        InputStream in = new FileInputStream(file);
         OutputStream out = resolver.openOutputStream(uri);
         try {
             byte[] buffer = new byte[8192];
