@@ -73,6 +73,23 @@ public class FileUtils {
         return names;
     }
 
+    /**
+     * Copies in to out, then closes both.
+     */
+    static void copy(InputStream in, OutputStream out) throws IOException {
+        try {
+            byte[] buffer = new byte[8192];
+            int len;
+            while ((len = in.read(buffer)) != -1) {
+                out.write(buffer, 0, len);
+            }
+            out.flush();
+        } finally {
+            in.close();
+            out.close();
+        }
+    }
+
     private static String baseName(String fileName) {
         return fileName.substring(0, fileName.lastIndexOf('.'));
     }
@@ -140,19 +157,7 @@ public class FileUtils {
             if (file == null) {
                 file = createNewFile(dir, VIDEO_EXT);
             }
-            InputStream in = context.getContentResolver().openInputStream(uri);
-            OutputStream out = new FileOutputStream(file);
-            try {
-                byte[] buffer = new byte[8192];
-                int len;
-                while ((len = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, len);
-                }
-                out.flush();
-            } finally {
-                in.close();
-                out.close();
-            }
+            copy(context.getContentResolver().openInputStream(uri), new FileOutputStream(file));
         } catch (Exception e) {
             e.printStackTrace();
             if (file != null) {

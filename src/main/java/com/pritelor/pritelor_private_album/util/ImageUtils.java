@@ -10,7 +10,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.List;
 
 /**
@@ -34,18 +33,7 @@ public class ImageUtils {
         if (uri == null) {
             throw new IOException("MediaStore insert failed");
         }
-        OutputStream out = resolver.openOutputStream(uri);
-        try {
-            byte[] buffer = new byte[8192];
-            int len;
-            while ((len = in.read(buffer)) != -1) {
-                out.write(buffer, 0, len);
-            }
-            out.flush();
-        } finally {
-            in.close();
-            out.close();
-        }
+        FileUtils.copy(in, resolver.openOutputStream(uri));
     }
 
     public static void saveImage(Context context, String path, SaveProgressListener1 listener) {
