@@ -4,6 +4,7 @@ import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
 
 import com.pritelor.pritelor_private_album.R;
 import com.pritelor.pritelor_private_album.base.BaseActivity;
@@ -23,27 +24,34 @@ public class XieYiActivity extends BaseActivity<ActivityXieYiBinding> implements
 
     @Override
     public void initData() {
-        binding.wvHelp.setWebViewClient(new WebViewClient() {
+        loadPage(binding.wvHelp, binding.progressBar, AppConstans.XIEYI_bm);
+    }
+
+    /**
+     * 在 webView 中打开 url，链接也在其中打开；progressBar 跟随加载，加载完隐藏。隐私政策界面也用它。
+     */
+    static void loadPage(WebView webView, final ProgressBar progressBar, String url) {
+        webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // 返回 false，链接留在本 WebView 中打开
                 return false;
             }
         });
-        binding.wvHelp.setWebChromeClient(new WebChromeClient() {
+        webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);
                 if (newProgress < 100) {
-                    binding.progressBar.setVisibility(View.VISIBLE);
-                    binding.progressBar.setProgress(newProgress);
+                    progressBar.setVisibility(View.VISIBLE);
+                    progressBar.setProgress(newProgress);
                 } else {
-                    binding.progressBar.setVisibility(View.GONE);
+                    progressBar.setVisibility(View.GONE);
                 }
             }
         });
-        binding.progressBar.setVisibility(View.VISIBLE);
-        binding.wvHelp.loadUrl(AppConstans.XIEYI_bm);
+        progressBar.setVisibility(View.VISIBLE);
+        webView.loadUrl(url);
     }
 
     @Override

@@ -1,9 +1,6 @@
 package com.pritelor.pritelor_private_album.activity;
 
 import android.view.View;
-import android.webkit.WebChromeClient;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import com.pritelor.pritelor_private_album.R;
 import com.pritelor.pritelor_private_album.base.BaseActivity;
@@ -23,27 +20,7 @@ public class YinSiActivity extends BaseActivity<ActivityYinSiBinding> implements
 
     @Override
     public void initData() {
-        binding.wvbviewHelp.setWebViewClient(new WebViewClient() {
-            @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // 返回 false，链接留在本 WebView 中打开
-                return false;
-            }
-        });
-        binding.wvbviewHelp.setWebChromeClient(new WebChromeClient() {
-            @Override
-            public void onProgressChanged(WebView view, int newProgress) {
-                super.onProgressChanged(view, newProgress);
-                if (newProgress < 100) {
-                    binding.progressBar.setVisibility(View.VISIBLE);
-                    binding.progressBar.setProgress(newProgress);
-                } else {
-                    binding.progressBar.setVisibility(View.GONE);
-                }
-            }
-        });
-        binding.progressBar.setVisibility(View.VISIBLE);
-        binding.wvbviewHelp.loadUrl(AppConstans.YINSI_bm);
+        XieYiActivity.loadPage(binding.wvbviewHelp, binding.progressBar, AppConstans.YINSI_bm);
     }
 
     @Override
