@@ -16,7 +16,7 @@ import com.pritelor.pritelor_private_album.dialog.Mypopwindow2;
 import com.pritelor.pritelor_private_album.util.BitmapUtils;
 import com.pritelor.pritelor_private_album.util.FileUtils;
 import com.pritelor.pritelor_private_album.util.ImageUtils;
-import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.loading.dialog.IOSLoadingDialog;

@@ -12,7 +12,7 @@ import com.pritelor.pritelor_private_album.databinding.ActivityIconListBinding;
 import com.pritelor.pritelor_private_album.dialog.IconChangeDialog;
 import com.pritelor.pritelor_private_album.dialog.tipsDialog;
 import com.pritelor.pritelor_private_album.util.ComponentUtils;
-import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Screen for choosing a replacement launcher icon. The choice is applied only after the save

@@ -15,7 +15,7 @@ import com.pritelor.pritelor_private_album.bean.VideoAlbumbean;
 import com.pritelor.pritelor_private_album.databinding.ActivityVideoAlbumListBinding;
 import com.pritelor.pritelor_private_album.util.FileUtils;
 import com.pritelor.pritelor_private_album.util.ViedeoUtil;
-import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.vallatia.library.util.ToastUtils;

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import com.pritelor.pritelor_private_album.R;
 import com.pritelor.pritelor_private_album.bean.Albumbean;
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter4.BaseQuickAdapter;
-import com.chad.library.adapter4.viewholder.QuickViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.QuickViewHolder;
 
 /**
  * 图片相册的适配器

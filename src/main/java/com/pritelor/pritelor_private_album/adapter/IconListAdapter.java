@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import com.pritelor.pritelor_private_album.R;
 import com.pritelor.pritelor_private_album.bean.IconBean;
-import com.chad.library.adapter4.BaseQuickAdapter;
-import com.chad.library.adapter4.viewholder.QuickViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.QuickViewHolder;
 
 public class IconListAdapter extends BaseQuickAdapter<IconBean, QuickViewHolder> {
     /**

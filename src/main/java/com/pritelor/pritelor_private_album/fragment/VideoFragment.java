@@ -22,7 +22,7 @@ import com.pritelor.pritelor_private_album.databinding.FragmentVideoBinding;
 import com.pritelor.pritelor_private_album.dialog.CommonDialog;
 import com.pritelor.pritelor_private_album.util.FileUtils;
 import com.pritelor.pritelor_private_album.util.ViedeoUtil;
-import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.vallatia.library.util.ToastUtils;

@@ -20,7 +20,7 @@ import com.pritelor.pritelor_private_album.databinding.FragmentPhotoBinding;
 import com.pritelor.pritelor_private_album.dialog.CommonDialog;
 import com.pritelor.pritelor_private_album.util.BitmapUtils;
 import com.pritelor.pritelor_private_album.util.FileUtils;
-import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.vallatia.library.util.ToastUtils;
