@@ -6,9 +6,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.util.HashMap;
@@ -63,7 +61,7 @@ public class AccountServer {
             reply = "";
         } else {
             try {
-                String account = new JSONObject(read(exchange.getRequestBody())).getString("phone");
+                String account = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), "UTF-8")).getString("phone");
                 String endTime;
                 synchronized (this) {
                     endTime = vipEndTimes.containsKey(account) ? vipEndTimes.get(account) : "";
@@ -81,15 +79,5 @@ public class AccountServer {
         OutputStream out = exchange.getResponseBody();
         out.write(bytes);
         out.close();
-    }
-
-    private static String read(InputStream in) throws IOException {
-        ByteArrayOutputStream buf = new ByteArrayOutputStream();
-        byte[] b = new byte[4096];
-        int n;
-        while ((n = in.read(b)) != -1) {
-            buf.write(b, 0, n);
-        }
-        return buf.toString("UTF-8");
     }
 }
