@@ -167,11 +167,11 @@ public class AlbumlistActivity extends BaseActivity<ActivityAlbumlistBinding> im
             this.albumbean = (Albumbean) LitePal.find(Albumbean.class, this.longId, true);
             for (int i3 = 0; i3 < obtainLocalFileResult.size(); i3++) {
                 try {
-                    // Any failure to decode or save one file ends the loop with a
-                    // RuntimeException, so later files in the same pick are not saved.
+                    // A file that fails to decode or save is skipped; the rest of the pick is
+                    // still saved.
                     FileUtils.savePrivteImage(this, BitmapUtils.getBitmapFromUri(obtainLocalFileResult.get(i3).getUri(), this), this.albumbean.getAlmumName());
                 } catch (Exception e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
             }
             setupData();
@@ -180,11 +180,17 @@ public class AlbumlistActivity extends BaseActivity<ActivityAlbumlistBinding> im
 
     /**
      * Rebuilds the grid from the files on disk and writes the count back to the album. It always
-     * returns to browsing mode, which is why delete and onResume both call it.
+     * returns to browsing mode, with no selection and the popup closed, which is why delete and
+     * onResume both call it. Without an album it does nothing.
      */
     private void setupData() {
+        if (this.albumbean == null) {
+            return;
+        }
         this.photoBeans.clear();
         this.num = 0;
+        this.photoPaths.clear();
+        this.popwindow.popDismiss();
         ((ActivityAlbumlistBinding) this.binding).headRightTitle.setText("选择");
         // The list order decides both the grid positions and the cover image.
         List<String> filePaths = FileUtils.getFilePaths(this, this.albumbean.getAlmumName());

@@ -187,12 +187,11 @@ public class photoFragment extends BaseFragment<FragmentPhotoBinding> implements
                         Bitmap bitmap = null;
                         try {
                             // Each image is decoded into a Bitmap and saved again under the album
-                            // name; any failure stops the whole loop and crashes with a
-                            // RuntimeException, so images after the failing one are not saved.
+                            // name; an image that fails is skipped and the rest are still saved.
                             bitmap = BitmapUtils.getBitmapFromUri((localFiles.get(i)).getUri(), getLifecycleActivity());
                             FileUtils.savePrivteImage(getLifecycleActivity(), bitmap, albumbean.getAlmumName());
                         } catch (Exception e) {
-                            throw new RuntimeException(e);
+                            e.printStackTrace();
                         }
 
                     }

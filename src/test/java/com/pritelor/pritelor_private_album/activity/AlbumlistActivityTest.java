@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -29,6 +31,7 @@ import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -127,5 +130,39 @@ public class AlbumlistActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(popup().isShowing());
         assertEquals(View.INVISIBLE, cell(activity, 0).findViewById(R.id.img_un_check).getVisibility());
+    }
+
+    @Test
+    public void pickedFileThatCannotBeReadIsSkipped() throws Exception {
+        long id = album(app, 0);
+        AlbumlistActivity activity = open(app, id);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        activity.findViewById(R.id.head_right_img).performClick();
+        Intent data = PhotoFragmentTest.picked(app, "x.png", "y.png");
+        data.getClipData().addItem(new ClipData.Item(Uri.fromFile(new File(app.getCacheDir(), "gone.png"))));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, data);
+        assertEquals(2, FileUtils.getFilePaths(app, "a").size());
+        assertEquals(2, LitePal.find(Albumbean.class, id, true).getPhotoSize());
+    }
+
+    @Test
+    public void returningToTheScreenDropsTheSelection() throws Exception {
+        ActivityController<AlbumlistActivity> controller = Robolectric.buildActivity(AlbumlistActivity.class,
+                new Intent(app, AlbumlistActivity.class).putExtra("longId", album(app, 2))).setup();
+        AlbumlistActivity activity = controller.get();
+        activity.findViewById(R.id.head_right_title).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        cell(activity, 0).performClick();
+        controller.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(popup().isShowing());
+        popup().getContentView().findViewById(R.id.txt_delete).performClick();
+        assertEquals(2, FileUtils.getFilePaths(app, "a").size());
+    }
+
+    @Test
+    public void missingAlbumShowsAnEmptyScreen() {
+        AlbumlistActivity activity = Robolectric.buildActivity(AlbumlistActivity.class).setup().get();
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.recy_album_list)).getChildCount());
     }
 }

@@ -145,4 +145,18 @@ public class PhotoFragmentTest {
         assertTrue(FileUtils.getFilePaths(app, "a").isEmpty());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
+
+    @Test
+    public void pickedFileThatCannotBeReadIsSkipped() throws Exception {
+        AlbumlistActivityTest.album(app, 0);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        IndexActivity activity = start();
+        row(activity).findViewById(R.id.img_photo_upload).performClick();
+        Intent data = picked(app, "x.png");
+        data.getClipData().addItem(new ClipData.Item(Uri.fromFile(new File(app.getCacheDir(), "gone.png"))));
+        data.getClipData().addItem(new ClipData.Item(Uri.fromFile(new File(app.getCacheDir(), "x.png"))));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, data);
+        assertEquals(2, FileUtils.getFilePaths(app, "a").size());
+        assertEquals(AlbumlistActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
 }
