@@ -117,6 +117,8 @@ public class VideoAlbumListActivity extends BaseActivity<ActivityVideoAlbumListB
     }
 
     private void setData() {
+        // Without an album, as when initData found none, there is nothing to list.
+        if (videoAlbumbean == null) { return; }
         // Videos and covers are loaded as two separate lists. A tap at grid index i opens video i,
         // so both lists must have the same length and order.
         viedeoPaths = FileUtils.getVideoFilePaths(this, videoAlbumbean.getAlmumName());
@@ -170,6 +172,7 @@ public class VideoAlbumListActivity extends BaseActivity<ActivityVideoAlbumListB
         if (obtainLocalFileResult != null && obtainLocalFileResult.size() > 0) {
             //保存数据
             videoAlbumbean = LitePal.find(VideoAlbumbean.class, albumId, true);
+            if (videoAlbumbean == null) { return; }
             // Only the first selected video is stored, even when more were picked.
             Uri uriAlubm = obtainLocalFileResult.get(0).getUri();
             //创建缩略图

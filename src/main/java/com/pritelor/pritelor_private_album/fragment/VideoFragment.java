@@ -218,22 +218,21 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding> implements
 
                     // The video copy runs off the main thread; the callbacks below may run on that
                     // worker thread, which is why the failure toast is posted back to the UI
-                    // thread.
+                    // thread. The activity and album id are taken now, as the fragment may be
+                    // gone or another album tapped by the time the copy ends.
+                    long albumId = long_albumId;
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            FileUtils.savePrivteVideo(getLifecycleActivity(), videoUri,
+                            FileUtils.savePrivteVideo(mContext, videoUri,
                                     videoAlbumbean.getAlmumName(), new FileUtils.SaveCallback() {
 
                                         @Override
                                         public void onSuccess() {
 
-                                            Intent intent = new Intent(getLifecycleActivity(), VideoAlbumListActivity.class);
-                                            // long_albumId is read when the copy finishes, not
-                                            // when it starts, so a tap on another album in the
-                                            // meantime would change which album opens.
-                                            intent.putExtra("longId", long_albumId);
-                                            startActivity(intent);
+                                            Intent intent = new Intent(mContext, VideoAlbumListActivity.class);
+                                            intent.putExtra("longId", albumId);
+                                            mContext.startActivity(intent);
 
 
                                         }
@@ -242,7 +241,7 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding> implements
                                         public void onFailure(String errorMessage) {
 
 
-                                            getLifecycleActivity().runOnUiThread(new Runnable() {
+                                            ((Activity) mContext).runOnUiThread(new Runnable() {
                                                 @Override
                                                 public void run() {
 

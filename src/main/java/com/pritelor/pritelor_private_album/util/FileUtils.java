@@ -46,6 +46,10 @@ public class FileUtils {
     }
 
     private static void writeBitmap(Bitmap bitmap, File file) throws IOException {
+        if (bitmap == null) {
+            file.delete();
+            throw new IOException("no image to write");
+        }
         FileOutputStream out = new FileOutputStream(file);
         try {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);

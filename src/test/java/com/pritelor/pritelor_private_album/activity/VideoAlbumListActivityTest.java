@@ -53,12 +53,14 @@ public class VideoAlbumListActivityTest {
         grid = activity.findViewById(R.id.recy_album_list);
     }
 
-    /** Upload icon, then the picker answers with a video of these bytes whose frame is width px wide. */
+    /** Upload icon, then the picker answers with a video of these bytes whose frame is width px wide (0: no frame). */
     private void upload(int resultCode, byte[] bytes, int width) throws Exception {
         File video = new File(app.getCacheDir(), "v" + width + ".mp4");
         Files.write(video.toPath(), bytes);
-        ShadowMediaMetadataRetriever.addFrame(app, Uri.parse(video.getPath()), 1L,
-                Bitmap.createBitmap(width, 20, Bitmap.Config.ARGB_8888));
+        if (width > 0) {
+            ShadowMediaMetadataRetriever.addFrame(app, Uri.parse(video.getPath()), 1L,
+                    Bitmap.createBitmap(width, 20, Bitmap.Config.ARGB_8888));
+        }
         activity.findViewById(R.id.head_right_img).performClick();
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).getNextStartedActivity();
@@ -88,6 +90,12 @@ public class VideoAlbumListActivityTest {
     }
 
     @Test
+    public void videoWithoutAFrameGetsNoCoverAndNoCrash() throws Exception {
+        upload(Activity.RESULT_OK, new byte[]{1}, 0);
+        assertEquals(0, grid.getChildCount());
+    }
+
+    @Test
     public void cancelledPickerChangesNothing() throws Exception {
         upload(Activity.RESULT_CANCELED, new byte[]{1}, 40);
         assertEquals(0, grid.getChildCount());
@@ -109,5 +117,12 @@ public class VideoAlbumListActivityTest {
         assertTrue(player.getPlayWhenReady());
         // my_exo_player_control_view: its root, a ConstraintLayout, holds exo_fullscreen
         assertTrue(playerView.findViewById(R.id.exo_fullscreen).getParent() instanceof ConstraintLayout);
+    }
+
+    @Test
+    public void missingAlbumShowsAnEmptyScreenAndTakesNoUpload() throws Exception {
+        activity = Robolectric.buildActivity(VideoAlbumListActivity.class).setup().get();
+        upload(Activity.RESULT_OK, new byte[]{1}, 40);
+        assertEquals(0, grid.getChildCount());
     }
 }

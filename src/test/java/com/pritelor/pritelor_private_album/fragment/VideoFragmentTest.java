@@ -33,17 +33,21 @@ import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
+import java.io.PipedInputStream;
+import java.io.PipedOutputStream;
 import java.nio.file.Files;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoFragmentTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<IndexActivity> controller;
     private IndexActivity activity;
     private View tab;
 
@@ -51,7 +55,8 @@ public class VideoFragmentTest {
     @Before
     public void setUp() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
-        activity = Robolectric.buildActivity(IndexActivity.class).setup().get();
+        controller = Robolectric.buildActivity(IndexActivity.class).setup();
+        activity = controller.get();
         activity.findViewById(R.id.navigation_liebiao).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -82,6 +87,17 @@ public class VideoFragmentTest {
         return picker.intent;
     }
 
+    /** The screen the background copy starts when it ends. */
+    private Intent startedAfterCopy() throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 250 && next == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return next;
+    }
+
     @Test
     public void createAlbumThenUploadVideoOpensItsList() throws Exception {
         List<VideoAlbumbean> albums = LitePal.findAll(VideoAlbumbean.class, false);
@@ -95,12 +111,7 @@ public class VideoFragmentTest {
                 Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888));
         assertEquals("video/*", upload(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video))).getType());
 
-        Intent next = null;
-        for (int i = 0; i < 250 && next == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(activity).getNextStartedActivity();
-        }
+        Intent next = startedAfterCopy();
         assertEquals(VideoAlbumListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(albums.get(0).getId(), next.getLongExtra("longId", 0));
         List<String> videos = FileUtils.getVideoFilePaths(app, "旅行");
@@ -116,5 +127,22 @@ public class VideoFragmentTest {
         assertEquals(0, FileUtils.getVideofengmianPaths(app, "旅行").size());
         assertEquals(0, FileUtils.getVideoFilePaths(app, "旅行").size());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void leavingWhileTheCopyRunsStillOpensTheList() throws Exception {
+        File video = new File(app.getCacheDir(), "slow.mp4");
+        Files.write(video.toPath(), new byte[]{5});
+        ShadowMediaMetadataRetriever.addFrame(app, Uri.parse(video.getPath()), 1L,
+                Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888));
+        PipedOutputStream feed = new PipedOutputStream();
+        shadowOf(app.getContentResolver()).registerInputStream(Uri.fromFile(video), new PipedInputStream(feed));
+        upload(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        controller.pause().stop().destroy();
+        feed.write(7);
+        feed.close();
+        Intent next = startedAfterCopy();
+        assertEquals(VideoAlbumListActivity.class.getName(), next.getComponent().getClassName());
+        assertArrayEquals(new byte[]{7}, Files.readAllBytes(new File(FileUtils.getVideoFilePaths(app, "旅行").get(0)).toPath()));
     }
 }
