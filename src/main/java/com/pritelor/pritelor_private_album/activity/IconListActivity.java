@@ -13,6 +13,7 @@ import com.pritelor.pritelor_private_album.dialog.IconChangeDialog;
 import com.pritelor.pritelor_private_album.dialog.tipsDialog;
 import com.pritelor.pritelor_private_album.util.ComponentUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.vallatia.library.util.ToastUtils;
 
 /**
  * Screen for choosing a replacement launcher icon. The choice is applied only after the save
@@ -62,6 +63,10 @@ public class IconListActivity extends BaseActivity<ActivityIconListBinding> impl
                 finish();
                 break;
             case R.id.head_right_title:
+                if (iconBean == null) {
+                    ToastUtils.showShortToast("请选择图标");
+                    break;
+                }
                 IconChangeDialog dialog=new IconChangeDialog(this);
                 dialog.show();
                 // The dialog is shown before its image and name are set, so the setters act on a

@@ -1,6 +1,7 @@
 package com.pritelor.pritelor_private_album.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 12: the disguise icon list switches the launcher component. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +57,13 @@ public class IconListActivityTest {
             assertEquals(n == 5 ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
                     pm.getComponentEnabledSetting(new ComponentName(pkg, name)));
         }
+    }
+
+    @Test
+    public void saveBeforeAnyIconIsPickedAsksForOne() {
+        IconListActivity activity = Robolectric.buildActivity(IconListActivity.class).setup().get();
+        activity.findViewById(R.id.head_right_title).performClick();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals("请选择图标", ShadowToast.getTextOfLatestToast());
     }
 }
