@@ -72,12 +72,18 @@ public class AlbumlistActivityTest {
         return ((TextView) activity.findViewById(R.id.head_right_title)).getText().toString();
     }
 
-    @Test
-    public void uploadSelectSaveDeleteAndPreview() throws Exception {
-        long id = album(app, 0);
+    /** The album's grid with the upload icon tapped, so the picker is the next started activity. */
+    private AlbumlistActivity openPicker(long id) {
         AlbumlistActivity activity = open(app, id);
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         activity.findViewById(R.id.head_right_img).performClick();
+        return activity;
+    }
+
+    @Test
+    public void uploadSelectSaveDeleteAndPreview() throws Exception {
+        long id = album(app, 0);
+        AlbumlistActivity activity = openPicker(id);
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
                 PhotoFragmentTest.picked(app, "x.png", "y.png", "z.png"));
         shadowOf(Looper.getMainLooper()).idle();
@@ -135,9 +141,7 @@ public class AlbumlistActivityTest {
     @Test
     public void pickedFileThatCannotBeReadIsSkipped() throws Exception {
         long id = album(app, 0);
-        AlbumlistActivity activity = open(app, id);
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        activity.findViewById(R.id.head_right_img).performClick();
+        AlbumlistActivity activity = openPicker(id);
         Intent data = PhotoFragmentTest.picked(app, "x.png", "y.png");
         data.getClipData().addItem(new ClipData.Item(Uri.fromFile(new File(app.getCacheDir(), "gone.png"))));
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, data);

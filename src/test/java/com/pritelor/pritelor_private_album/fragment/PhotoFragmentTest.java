@@ -135,12 +135,18 @@ public class PhotoFragmentTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
-    @Test
-    public void cancelledPickerChangesNothing() throws Exception {
+    /** Album "a" listed, its upload icon tapped, so the picker is the next started activity. */
+    private IndexActivity openPicker() throws Exception {
         AlbumlistActivityTest.album(app, 0);
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         IndexActivity activity = start();
         row(activity).findViewById(R.id.img_photo_upload).performClick();
+        return activity;
+    }
+
+    @Test
+    public void cancelledPickerChangesNothing() throws Exception {
+        IndexActivity activity = openPicker();
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
         assertTrue(FileUtils.getFilePaths(app, "a").isEmpty());
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -148,10 +154,7 @@ public class PhotoFragmentTest {
 
     @Test
     public void pickedFileThatCannotBeReadIsSkipped() throws Exception {
-        AlbumlistActivityTest.album(app, 0);
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        IndexActivity activity = start();
-        row(activity).findViewById(R.id.img_photo_upload).performClick();
+        IndexActivity activity = openPicker();
         Intent data = picked(app, "x.png");
         data.getClipData().addItem(new ClipData.Item(Uri.fromFile(new File(app.getCacheDir(), "gone.png"))));
         data.getClipData().addItem(new ClipData.Item(Uri.fromFile(new File(app.getCacheDir(), "x.png"))));
