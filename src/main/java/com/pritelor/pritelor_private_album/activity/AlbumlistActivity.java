@@ -1,5 +1,6 @@
 package com.pritelor.pritelor_private_album.activity;
 
+import android.Manifest;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -48,21 +49,21 @@ public class AlbumlistActivity extends BaseActivity<ActivityAlbumlistBinding> im
     // 0 while browsing; non-zero while photos are being selected
     private int num = 0;
     private int count = 0;
-    private List<PhotoBean> photoBeans = new ArrayList();
+    private List<PhotoBean> photoBeans = new ArrayList<>();
     /**
      * Paths of the checked photos. The same list object is handed to the popup, so its delete and
      * save actions see every later check and uncheck.
      */
-    private List<String> photoPaths = new ArrayList();
+    private List<String> photoPaths = new ArrayList<>();
 
     @Override
     public void initView() {
-        ((ActivityAlbumlistBinding) this.binding).headTitles.setText("相册列表");
-        ((ActivityAlbumlistBinding) this.binding).headBack.setImageResource(R.drawable.ic_back);
-        ((ActivityAlbumlistBinding) this.binding).headRightImg.setImageResource(R.drawable.ic_upload);
-        ((ActivityAlbumlistBinding) this.binding).headBack.setOnClickListener(this);
-        ((ActivityAlbumlistBinding) this.binding).headRightImg.setOnClickListener(this);
-        ((ActivityAlbumlistBinding) this.binding).headRightTitle.setOnClickListener(this);
+        binding.headTitles.setText("相册列表");
+        binding.headBack.setImageResource(R.drawable.ic_back);
+        binding.headRightImg.setImageResource(R.drawable.ic_upload);
+        binding.headBack.setOnClickListener(this);
+        binding.headRightImg.setOnClickListener(this);
+        binding.headRightTitle.setOnClickListener(this);
         this.popwindow = new Mypopwindow2(this);
     }
 
@@ -71,9 +72,8 @@ public class AlbumlistActivity extends BaseActivity<ActivityAlbumlistBinding> im
         // The album's database id. It defaults to 0 when the extra is absent. The preview screen
         // receives it too, so it can load the same album.
         this.longId = getIntent().getLongExtra("longId", 0L);
-        Albumbean albumbean = (Albumbean) LitePal.find(Albumbean.class, this.longId, true);
-        this.albumbean = albumbean;
-        if (albumbean == null) {
+        this.albumbean = LitePal.find(Albumbean.class, this.longId, true);
+        if (this.albumbean == null) {
             return;
         }
         // Runs here and again in onResume, so the grid is built twice on first launch.
@@ -83,23 +83,23 @@ public class AlbumlistActivity extends BaseActivity<ActivityAlbumlistBinding> im
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.head_back /* 2131362134 */:
+            case R.id.head_back:
                 finish();
                 return;
-            case R.id.head_center_title /* 2131362135 */:
-            case R.id.head_relative /* 2131362136 */:
+            case R.id.head_center_title:
+            case R.id.head_relative:
             default:
                 return;
-            case R.id.head_right_img /* 2131362137 */:
+            case R.id.head_right_img:
                 getPhoto();
                 return;
-            case R.id.head_right_title /* 2131362138 */:
+            case R.id.head_right_title:
                 // Entering selection mode empties any earlier selection before showing checkboxes.
                 // Leaving it unchecks every photo and closes the popup, so no stale check survives
                 // into the next selection.
                 if (this.num == 0) {
                     this.photoPaths.clear();
-                    ((ActivityAlbumlistBinding) this.binding).headRightTitle.setText("取消");
+                    binding.headRightTitle.setText("取消");
                     int i = 0;
                     while (i < this.photoBeans.size()) {
                         this.photoBeans.get(i).setShowBox(true);
@@ -110,10 +110,10 @@ public class AlbumlistActivity extends BaseActivity<ActivityAlbumlistBinding> im
                     showPopupWindow(this.photoPaths);
                     return;
                 }
-                ((ActivityAlbumlistBinding) this.binding).headRightTitle.setText("选择");
-                for (int i2 = 0; i2 < this.photoBeans.size(); i2++) {
-                    this.photoBeans.get(i2).setShowBox(false);
-                    this.photoBeans.get(i2).setIscheck(false);
+                binding.headRightTitle.setText("选择");
+                for (int i = 0; i < this.photoBeans.size(); i++) {
+                    this.photoBeans.get(i).setShowBox(false);
+                    this.photoBeans.get(i).setIscheck(false);
                 }
                 this.adapter.notifyDataSetChanged();
                 this.num = 0;
@@ -123,29 +123,29 @@ public class AlbumlistActivity extends BaseActivity<ActivityAlbumlistBinding> im
     }
 
     private void getPhoto() {
-        XXPermissions.with(this).permission("android.permission.READ_MEDIA_IMAGES").request(new OnPermissionCallback() {
+        XXPermissions.with(this).permission(Manifest.permission.READ_MEDIA_IMAGES).request(new OnPermissionCallback() {
             @Override
-            public void onGranted(List<String> list, boolean z) {
+            public void onGranted(List<String> permissions, boolean all) {
                 // The flag is true only when every requested permission was granted. A partial
                 // grant does not open the picker.
-                if (!z) {
+                if (!all) {
                     ToastUtils.showShortToast("部分权限未被授予");
                     return;
                 }
                 // Closes the selection popup before the picker opens.
-                AlbumlistActivity.this.popwindow.popDismiss();
-                GlobalSetting allStrategy = MultiMediaSetting.from(AlbumlistActivity.this).choose(MimeType.ofImage()).albumSetting(new AlbumSetting(false).mimeTypeSet(MimeType.ofImage()).countable(true).showSingleMediaType(true).originalEnable(true).maxOriginalSize(10)).allStrategy(new SaveStrategy(true, AlbumlistActivity.this.getPackageName() + ".fileProvider", "aabb"));
-                allStrategy.imageEngine(new GlideEngine());
+                popwindow.popDismiss();
+                GlobalSetting globalSetting = MultiMediaSetting.from(AlbumlistActivity.this).choose(MimeType.ofImage()).albumSetting(new AlbumSetting(false).mimeTypeSet(MimeType.ofImage()).countable(true).showSingleMediaType(true).originalEnable(true).maxOriginalSize(10)).allStrategy(new SaveStrategy(true, getPackageName() + ".fileProvider", "aabb"));
+                globalSetting.imageEngine(new GlideEngine());
                 // Request code 100. onActivityResult does not check it; it only looks at the
                 // result code.
-                allStrategy.maxSelectablePerMediaType(null, 18, 3, 3, 0, 0, 0).forResult(100);
+                globalSetting.maxSelectablePerMediaType(null, 18, 3, 3, 0, 0, 0).forResult(100);
             }
 
             @Override
-            public void onDenied(List<String> list, boolean z) {
-                if (z) {
+            public void onDenied(List<String> permissions, boolean never) {
+                if (never) {
                     ToastUtils.showShortToast("被永久拒绝授权，请手动授予文件读写权限");
-                    XXPermissions.startPermissionActivity(AlbumlistActivity.this, list);
+                    XXPermissions.startPermissionActivity(AlbumlistActivity.this, permissions);
                     return;
                 }
                 ToastUtils.showShortToast("获取手机相册权限失败");
@@ -154,22 +154,22 @@ public class AlbumlistActivity extends BaseActivity<ActivityAlbumlistBinding> im
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // -1 is Activity.RESULT_OK. A cancelled pick changes nothing.
-        if (i2 != -1) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // A cancelled pick changes nothing.
+        if (resultCode != RESULT_OK) {
             return;
         }
-        List<LocalFile> obtainLocalFileResult = MultiMediaSetting.obtainLocalFileResult(intent);
-        if (obtainLocalFileResult != null && obtainLocalFileResult.size() > 0) {
+        List<LocalFile> localFiles = MultiMediaSetting.obtainLocalFileResult(data);
+        if (localFiles != null && localFiles.size() > 0) {
             // Reloads the album from the database before saving files into it, so the album name
             // used is the stored one.
-            this.albumbean = (Albumbean) LitePal.find(Albumbean.class, this.longId, true);
-            for (int i3 = 0; i3 < obtainLocalFileResult.size(); i3++) {
+            this.albumbean = LitePal.find(Albumbean.class, this.longId, true);
+            for (int i = 0; i < localFiles.size(); i++) {
                 try {
                     // A file that fails to decode or save is skipped; the rest of the pick is
                     // still saved.
-                    FileUtils.savePrivteImage(this, BitmapUtils.getBitmapFromUri(obtainLocalFileResult.get(i3).getUri(), this), this.albumbean.getAlmumName());
+                    FileUtils.savePrivteImage(this, BitmapUtils.getBitmapFromUri(localFiles.get(i).getUri(), this), this.albumbean.getAlmumName());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -191,12 +191,11 @@ public class AlbumlistActivity extends BaseActivity<ActivityAlbumlistBinding> im
         this.num = 0;
         this.photoPaths.clear();
         this.popwindow.popDismiss();
-        ((ActivityAlbumlistBinding) this.binding).headRightTitle.setText("选择");
+        binding.headRightTitle.setText("选择");
         // The list order decides both the grid positions and the cover image.
-        List<String> filePaths = FileUtils.getFilePaths(this, this.albumbean.getAlmumName());
-        this.imagePaths = filePaths;
-        if (filePaths != null && filePaths.size() != 0) {
-            ((ActivityAlbumlistBinding) this.binding).headRightTitle.setVisibility(0);
+        this.imagePaths = FileUtils.getFilePaths(this, this.albumbean.getAlmumName());
+        if (this.imagePaths != null && this.imagePaths.size() != 0) {
+            binding.headRightTitle.setVisibility(View.VISIBLE);
             int i = 0;
             while (i < this.imagePaths.size()) {
                 PhotoBean photoBean = new PhotoBean();
@@ -209,47 +208,45 @@ public class AlbumlistActivity extends BaseActivity<ActivityAlbumlistBinding> im
             this.albumbean.setFengmianImage(this.imagePaths.get(0));
             this.albumbean.setPhotoSize(this.imagePaths.size());
             this.albumbean.save();
-            AlbumListAdapter albumListAdapter = new AlbumListAdapter();
-            this.adapter = albumListAdapter;
-            albumListAdapter.setItems(this.photoBeans);
-            ((ActivityAlbumlistBinding) this.binding).recyAlbumList.setLayoutManager(new GridLayoutManager(this, 4));
-            ((ActivityAlbumlistBinding) this.binding).recyAlbumList.setAdapter(this.adapter);
+            this.adapter = new AlbumListAdapter();
+            this.adapter.setItems(this.photoBeans);
+            binding.recyAlbumList.setLayoutManager(new GridLayoutManager(this, 4));
+            binding.recyAlbumList.setAdapter(this.adapter);
             this.adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener<PhotoBean>() {
                 @Override
-                public void onClick(BaseQuickAdapter<PhotoBean, ?> baseQuickAdapter, View view, int i2) {
+                public void onClick(BaseQuickAdapter<PhotoBean, ?> adapter, View view, int position) {
                     // The grid position is passed as-is. The preview is expected to list the same
                     // album in the same order, so the index points at the same photo.
-                    if (AlbumlistActivity.this.num == 0) {
+                    if (num == 0) {
                         Intent intent = new Intent(AlbumlistActivity.this, ImagePreviewActivity.class);
-                        intent.putExtra("position", i2);
-                        intent.putExtra("longId", AlbumlistActivity.this.longId);
-                        AlbumlistActivity.this.startActivity(intent);
-                    } else if (((PhotoBean) AlbumlistActivity.this.photoBeans.get(i2)).isIscheck()) {
-                        ((PhotoBean) AlbumlistActivity.this.photoBeans.get(i2)).setIscheck(false);
+                        intent.putExtra("position", position);
+                        intent.putExtra("longId", longId);
+                        startActivity(intent);
+                    } else if (photoBeans.get(position).isIscheck()) {
+                        photoBeans.get(position).setIscheck(false);
                         // Checking and unchecking keep photoPaths in step with each bean's check
                         // flag, so a path is never held twice.
-                        if (AlbumlistActivity.this.photoPaths.contains(((PhotoBean) AlbumlistActivity.this.photoBeans.get(i2)).getImagepath())) {
-                            AlbumlistActivity.this.photoPaths.remove(((PhotoBean) AlbumlistActivity.this.photoBeans.get(i2)).getImagepath());
+                        if (photoPaths.contains(photoBeans.get(position).getImagepath())) {
+                            photoPaths.remove(photoBeans.get(position).getImagepath());
                         }
-                        AlbumlistActivity.this.adapter.notifyItemChanged(i2);
-                    } else if (!((PhotoBean) AlbumlistActivity.this.photoBeans.get(i2)).isIscheck()) {
-                        ((PhotoBean) AlbumlistActivity.this.photoBeans.get(i2)).setIscheck(true);
-                        AlbumlistActivity.this.photoPaths.add(((PhotoBean) AlbumlistActivity.this.photoBeans.get(i2)).getImagepath());
-                        AlbumlistActivity.this.adapter.notifyItemChanged(i2);
+                        AlbumlistActivity.this.adapter.notifyItemChanged(position);
+                    } else if (!photoBeans.get(position).isIscheck()) {
+                        photoBeans.get(position).setIscheck(true);
+                        photoPaths.add(photoBeans.get(position).getImagepath());
+                        AlbumlistActivity.this.adapter.notifyItemChanged(position);
                     }
                 }
             });
             return;
         }
-        ((ActivityAlbumlistBinding) this.binding).headRightTitle.setVisibility(4);
+        binding.headRightTitle.setVisibility(View.INVISIBLE);
         // An empty album stores size 0 but keeps its previous cover value.
         this.albumbean.setPhotoSize(0);
         this.albumbean.save();
-        AlbumListAdapter albumListAdapter2 = new AlbumListAdapter();
-        this.adapter = albumListAdapter2;
-        albumListAdapter2.setItems(this.photoBeans);
-        ((ActivityAlbumlistBinding) this.binding).recyAlbumList.setLayoutManager(new GridLayoutManager(this, 4));
-        ((ActivityAlbumlistBinding) this.binding).recyAlbumList.setAdapter(this.adapter);
+        this.adapter = new AlbumListAdapter();
+        this.adapter.setItems(this.photoBeans);
+        binding.recyAlbumList.setLayoutManager(new GridLayoutManager(this, 4));
+        binding.recyAlbumList.setAdapter(this.adapter);
     }
 
     private void showPopupWindow(final List<String> list) {
@@ -257,23 +254,23 @@ public class AlbumlistActivity extends BaseActivity<ActivityAlbumlistBinding> im
         this.popwindow.showPopWindow(this, R.layout.activity_image_preview);
         this.popwindow.setPopupWindowCliclkListener(new Mypopwindow2.onPopClickListener() {
             @Override
-            public void onPopClick(int i) {
+            public void onPopClick(int position) {
                 // Popup action 1 saves the selected photos. Action 0 deletes them. Any other value
                 // is ignored.
-                if (i != 0) {
-                    if (i == 1) {
+                if (position != 0) {
+                    if (position == 1) {
                         ImageUtils.saveImageforList(AlbumlistActivity.this, list, new ImageUtils.SaveProgressListener() {
                             @Override
                             public void onStart() {
                                 // The loading dialog field is replaced on each start. onEnd
                                 // dismisses whichever dialog was shown last.
-                                AlbumlistActivity.this.iosLoadingDialog = new IOSLoadingDialog().setOnTouchOutside(false);
-                                AlbumlistActivity.this.iosLoadingDialog.show(AlbumlistActivity.this.getFragmentManager(), "正在保存");
+                                iosLoadingDialog = new IOSLoadingDialog().setOnTouchOutside(false);
+                                iosLoadingDialog.show(getFragmentManager(), "正在保存");
                             }
 
                             @Override
                             public void onEnd() {
-                                AlbumlistActivity.this.iosLoadingDialog.dismiss();
+                                iosLoadingDialog.dismiss();
                                 ToastUtils.showShortToast("保存成功");
                             }
                         });
@@ -286,22 +283,22 @@ public class AlbumlistActivity extends BaseActivity<ActivityAlbumlistBinding> im
                     ToastUtils.showShortToast("请选择需要删除的照片");
                     return;
                 }
-                Log.e("dev", AlbumlistActivity.this.photoPaths.toString() + "长度" + AlbumlistActivity.this.photoPaths.size());
-                AlbumlistActivity.this.popwindow.popDismiss();
+                Log.e("dev", photoPaths.toString() + "长度" + photoPaths.size());
+                popwindow.popDismiss();
                 FileUtils.deleteFiles(list, new FileUtils.SaveProgressListener() {
                     @Override
                     public void onStart() {
-                        AlbumlistActivity.this.iosLoadingDialog = new IOSLoadingDialog().setOnTouchOutside(false);
-                        AlbumlistActivity.this.iosLoadingDialog.show(AlbumlistActivity.this.getFragmentManager(), "正在删除");
+                        iosLoadingDialog = new IOSLoadingDialog().setOnTouchOutside(false);
+                        iosLoadingDialog.show(getFragmentManager(), "正在删除");
                     }
 
                     @Override
                     public void onEnd() {
-                        AlbumlistActivity.this.iosLoadingDialog.dismiss();
+                        iosLoadingDialog.dismiss();
                         ToastUtils.showShortToast("删除成功");
                         // Reloading after the delete drops the removed files from the grid,
                         // updates the album count and cover, and returns to browsing mode.
-                        AlbumlistActivity.this.setupData();
+                        setupData();
                     }
                 });
             }
