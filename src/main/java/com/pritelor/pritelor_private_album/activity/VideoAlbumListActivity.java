@@ -1,8 +1,10 @@
 package com.pritelor.pritelor_private_album.activity;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
 
@@ -76,7 +78,7 @@ public class VideoAlbumListActivity extends BaseActivity<ActivityVideoAlbumListB
 
     private void getPhoto() {
         XXPermissions.with(this)
-                .permission("android.permission.READ_MEDIA_VIDEO")
+                .permission(Manifest.permission.READ_MEDIA_VIDEO)
                 .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
@@ -155,7 +157,7 @@ public class VideoAlbumListActivity extends BaseActivity<ActivityVideoAlbumListB
                 // The preview screen takes a path from the video list, looked up by the tapped
                 // cover's index.
                 intent.putExtra("video_uri", viedeoPaths.get(position));
-                VideoAlbumListActivity.this.startActivity(intent);
+                startActivity(intent);
             }
         });
     }
@@ -167,23 +169,23 @@ public class VideoAlbumListActivity extends BaseActivity<ActivityVideoAlbumListB
         if (resultCode != RESULT_OK) {
             return;
         }
-        List<LocalFile> obtainLocalFileResult = MultiMediaSetting.obtainLocalFileResult(data);
+        List<LocalFile> localFiles = MultiMediaSetting.obtainLocalFileResult(data);
         //判断选择结果是否为空
-        if (obtainLocalFileResult != null && obtainLocalFileResult.size() > 0) {
+        if (localFiles != null && localFiles.size() > 0) {
             //保存数据
             videoAlbumbean = LitePal.find(VideoAlbumbean.class, albumId, true);
             if (videoAlbumbean == null) { return; }
             // Only the first selected video is stored, even when more were picked.
-            Uri uriAlubm = obtainLocalFileResult.get(0).getUri();
+            Uri videoUri = localFiles.get(0).getUri();
             //创建缩略图
-            Bitmap createVideoThumbnail =
-                    ViedeoUtil.createVideoThumbnail(obtainLocalFileResult.get(0).getPath(), 1,
-                            VideoAlbumListActivity.this);
+            Bitmap bitmap =
+                    ViedeoUtil.createVideoThumbnail(localFiles.get(0).getPath(),
+                            MediaStore.Images.Thumbnails.MINI_KIND, VideoAlbumListActivity.this);
             // The cover is written before the video, so a failed video save can leave a cover
             // without a video.
-            FileUtils.savePrivteImage_Fengmian(VideoAlbumListActivity.this, createVideoThumbnail,
+            FileUtils.savePrivteImage_Fengmian(VideoAlbumListActivity.this, bitmap,
                     videoAlbumbean.getAlmumName());
-            FileUtils.savePrivteVideo(VideoAlbumListActivity.this, uriAlubm, videoAlbumbean.getAlmumName(),
+            FileUtils.savePrivteVideo(VideoAlbumListActivity.this, videoUri, videoAlbumbean.getAlmumName(),
                     new FileUtils.SaveCallback() {
                         @Override
                         public void onSuccess() {
