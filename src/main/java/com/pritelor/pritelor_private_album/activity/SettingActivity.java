@@ -21,8 +21,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
     public void initView() {
         binding.headTitles.setText("关于软件");
         binding.rvDeviceid.setOnClickListener(this);
-        // getVersionCode returns versionName, and returns null if the package lookup fails.
-        binding.txtVersioncode.setText("版本号:"+getVersionCode());
+        binding.txtVersioncode.setText("版本号:"+getVersionName());
         binding.rvUpdate.setOnClickListener(this);
         binding.headBack.setOnClickListener(this);
         binding.rvZhuxiao.setOnClickListener(this);
@@ -57,7 +56,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
     /**
      * Reads versionName for this app's own package. The value is null if the lookup throws.
      */
-    private String getVersionCode() {
+    private String getVersionName() {
         String version=null;
         try {
             PackageInfo packageInfo = this.getApplicationContext()
