@@ -40,9 +40,9 @@ public class CommonDialog extends BaseDialog {
 
     @Override
     protected void init() {
-        textView_nagetive = (TextView) findViewById(R.id.bt_nagetive);
-        textView_positive = (TextView) findViewById(R.id.bt_positive);
-        editText = (EditText) findViewById(R.id.edit_input);
+        textView_nagetive = findViewById(R.id.bt_nagetive);
+        textView_positive = findViewById(R.id.bt_positive);
+        editText = findViewById(R.id.edit_input);
 
         textView_nagetive.setOnClickListener(new View.OnClickListener() {
             @Override

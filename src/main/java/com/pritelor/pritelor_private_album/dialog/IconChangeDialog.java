@@ -41,10 +41,10 @@ public class IconChangeDialog extends BaseDialog {
 
     @Override
     protected void init() {
-        textView_nagetive = (TextView) findViewById(R.id.bt_nagetive);
-        textView_positive = (TextView) findViewById(R.id.bt_positive);
-        icon = (ImageView) findViewById(R.id.img_icon);
-        txt_name = (TextView) findViewById(R.id.txt_name);
+        textView_nagetive = findViewById(R.id.bt_nagetive);
+        textView_positive = findViewById(R.id.bt_positive);
+        icon = findViewById(R.id.img_icon);
+        txt_name = findViewById(R.id.txt_name);
         textView_nagetive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -18,8 +18,8 @@ public class KefuDlalog extends BaseDialog {
 
     @Override
     protected void init() {
-        txt_contract = (TextView) findViewById(R.id.txt_contract);
-        txt_copy = (TextView) findViewById(R.id.txt_copy);
+        txt_contract = findViewById(R.id.txt_contract);
+        txt_copy = findViewById(R.id.txt_copy);
         // The contact value is read once when init runs, so later changes to the data model do not
         // show here.
         txt_contract.setText("QQ号:" + DataModel.getDefault().getContrct());

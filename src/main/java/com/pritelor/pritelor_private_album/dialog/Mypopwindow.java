@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -26,19 +27,18 @@ public class Mypopwindow implements View.OnClickListener {
     private void initPopupWindow(Context context
     ) {
         contentView = LayoutInflater.from(context).inflate(R.layout.layout_pop_window, null, false);
-        // -1 is MATCH_PARENT for both width and height, so the window covers the screen and rv_pop
-        // can catch taps on the backdrop.
-        popupWindow = new PopupWindow(contentView, -1, -1);
+        // The window covers the screen, so rv_pop can catch taps on the backdrop.
+        popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setTouchable(true);
         popupWindow.setAnimationStyle(R.style.MyPopWindowAnim);
-        TextView txt_save_app = (TextView) contentView.findViewById(R.id.txt_delete);
-        TextView txt_save_albnm = (TextView) contentView.findViewById(R.id.txt_save_albnm);
-        TextView txt_delete = (TextView) contentView.findViewById(R.id.txt_save_app);
+        TextView txt_delete = contentView.findViewById(R.id.txt_delete);
+        TextView txt_save_albnm = contentView.findViewById(R.id.txt_save_albnm);
+        TextView txt_save_app = contentView.findViewById(R.id.txt_save_app);
         RelativeLayout rv_pop = contentView.findViewById(R.id.rv_pop);
-        txt_save_app.setOnClickListener(this);
-        txt_save_albnm.setOnClickListener(this);
         txt_delete.setOnClickListener(this);
+        txt_save_albnm.setOnClickListener(this);
+        txt_save_app.setOnClickListener(this);
         rv_pop.setOnClickListener(this);
     }
 
@@ -47,8 +47,8 @@ public class Mypopwindow implements View.OnClickListener {
      * window token matters.
      */
     public void showPopWindow(Context context, int layout) {
-        View s = LayoutInflater.from(context).inflate(layout, null);
-        popupWindow.showAtLocation(s, Gravity.BOTTOM, 0, 0);
+        View anchor = LayoutInflater.from(context).inflate(layout, null);
+        popupWindow.showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -24,25 +25,25 @@ public class Mypopwindow2 implements View.OnClickListener {
     private void initPopupWindow(Context context
     ) {
         contentView = LayoutInflater.from(context).inflate(R.layout.layout_pop2_window, null, false);
-        // The window is full width with a height that wraps its content (-2 is WRAP_CONTENT), and
-        // it sits at the bottom centre.
-        popupWindow = new PopupWindow(contentView, -1, -2);
+        // The window is full width with a height that wraps its content, and it sits at the bottom
+        // centre.
+        popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Touches outside do not close the window, so the caller must call popDismiss.
         popupWindow.setOutsideTouchable(false);
         popupWindow.setTouchable(true);
         popupWindow.setAnimationStyle(R.style.MyPopWindowAnim);
-        TextView txt_check = (TextView) contentView.findViewById(R.id.txt_delete);
-        TextView txt_recover = (TextView) contentView.findViewById(R.id.txt_save_albnm);
-        txt_check.setOnClickListener(this);
-        txt_recover.setOnClickListener(this);
+        TextView txt_delete = contentView.findViewById(R.id.txt_delete);
+        TextView txt_save_albnm = contentView.findViewById(R.id.txt_save_albnm);
+        txt_delete.setOnClickListener(this);
+        txt_save_albnm.setOnClickListener(this);
     }
 
     /**
      * The inflated layout only supplies an anchor for showAtLocation and is never attached.
      */
     public void showPopWindow(Context context, int layout) {
-        View s = LayoutInflater.from(context).inflate(layout, null);
-        popupWindow.showAtLocation(s, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        View anchor = LayoutInflater.from(context).inflate(layout, null);
+        popupWindow.showAtLocation(anchor, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     public void popDismiss() {

@@ -39,10 +39,10 @@ public class SettingDialog extends BaseDialog {
 
     @Override
     protected void init() {
-        textView_nagetive = (TextView) findViewById(R.id.bt_nagetive);
-        textView_positive = (TextView) findViewById(R.id.bt_positive);
-        textView1 = (TextView) findViewById(R.id.textView1);
-        textView2 = (TextView) findViewById(R.id.textView2);
+        textView_nagetive = findViewById(R.id.bt_nagetive);
+        textView_positive = findViewById(R.id.bt_positive);
+        textView1 = findViewById(R.id.textView1);
+        textView2 = findViewById(R.id.textView2);
         textView_nagetive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
