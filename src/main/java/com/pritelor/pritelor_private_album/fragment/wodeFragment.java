@@ -165,8 +165,8 @@ public class wodeFragment extends BaseFragment<FragmentWodeBinding> implements V
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Logout only clears the login flag and resets the visible labels. The next
-                // onResume then takes the logged-out branch. If the user was not logged in, the
-                // dialog stays open and only a toast is shown.
+                // onResume then takes the logged-out branch. If the user was not logged in, only a
+                // toast is shown.
                 if (DataModel.getDefault().isHasLogin()) {
                     dialog.dismiss();
                     DataModel.getDefault().setHasLogin(false);
