@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 1 (calculator) and 2 (password way in) of MainActivity, the launcher screen.
+ * The calculator and the password way in of MainActivity, the launcher screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 14: the agreement and privacy pages load their address in the WebView. */
+/** The agreement and privacy pages load their address in the WebView. */
 @RunWith(RobolectricTestRunner.class)
 public class AgreementActivityTest {
 

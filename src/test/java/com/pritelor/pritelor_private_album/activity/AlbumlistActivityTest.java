@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.List;
 
-/** Job 5: the album grid. */
+/** The album grid. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumlistActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

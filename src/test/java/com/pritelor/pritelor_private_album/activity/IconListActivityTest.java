@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 12: the disguise icon list switches the launcher component. */
+/** The disguise icon list switches the launcher component. */
 @RunWith(RobolectricTestRunner.class)
 public class IconListActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.List;
 
-/** Job 6: the image preview, opened from a tap in the album grid. */
+/** The image preview, opened from a tap in the album grid. */
 @RunWith(RobolectricTestRunner.class)
 public class ImagePreviewActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * Job 3: IndexActivity's pages tied both ways to the bottom bar, and back twice within 2 s exits.
+ * IndexActivity's pages tied both ways to the bottom bar, and back twice within 2 s exits.
  * Its package is instrumented so that its System.currentTimeMillis() follows Robolectric's clock.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 15: the about screen, and account cancellation signed in and not. */
+/** The about screen, and account cancellation signed in and not. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 

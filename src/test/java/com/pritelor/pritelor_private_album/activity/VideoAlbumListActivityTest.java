@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Jobs 8 (video grid) and 9 (playback, reached by a tap in the grid). */
+/** The video grid, and playback reached by a tap in the grid. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoAlbumListActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

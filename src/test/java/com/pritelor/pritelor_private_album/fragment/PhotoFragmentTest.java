@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Job 4: photo albums, the first page of IndexActivity. */
+/** Photo albums, the first page of IndexActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoFragmentTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 10, 11, 13: the mine tab, its VIP line (account server stand-in) and the service dialog. */
+/** The mine tab, its VIP line (account server stand-in) and the service dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class WodeFragmentTest {
     private static final String PHONE = "13800000000";
